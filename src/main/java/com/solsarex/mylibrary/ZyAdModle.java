@@ -56,7 +56,7 @@ public class ZyAdModle extends UZModule {
      * The media view is emptied and detached before the ad data is destroyed and the outer
      * container is removed. Both fields are nulled only after "closed" is reported.
      */
-    private void closeDrawFeed(final UZModuleContext moduleContext) {
+    public void jsmethod_closeDrawFeed(final UZModuleContext moduleContext) {
         mNativedAdContainer.removeAllViews();
         removeViewFromCurWindow(mNativedAdContainer);
 

@@ -1,0 +1,22 @@
+/*
+ * Stand-in of Tencent's ad SDK: the events of a splash ad.
+ */
+package com.qq.e.ads.splash;
+
+import com.qq.e.comm.util.AdError;
+
+public interface SplashADListener {
+    void onADDismissed();
+
+    void onNoAD(AdError error);
+
+    void onADPresent();
+
+    void onADClicked();
+
+    void onADTick(long millisLeft);
+
+    void onADExposure();
+
+    void onADLoaded(long expireTimestamp);
+}
