@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ZyAdModleTest {
-    private static final String NO_AD = "6000:SDK not initialised: GDTADManager.initWith was not called";
+    private static final String NO_AD = "SDK not initialised: GDTADManager.initWith was not called";
 
     private final EngineStart engine = new EngineStart();
 
@@ -52,7 +52,7 @@ public class ZyAdModleTest {
 
         assertEquals(Arrays.asList(
                 handed("showSplash", true, "开屏正在加载"),
-                handed("showSplash", false, NO_AD),
+                handed("showSplash", false, "6000:" + NO_AD),
                 handed("showSplash", true, "开屏广告已关闭"),
                 "window: UZWebView",
                 "window: UZWebView"), engine.printed);
@@ -77,16 +77,6 @@ public class ZyAdModleTest {
     }
 
     @Test
-    public void nativeAdWithoutAdReportsTheErrorAndInsertsNothing() throws Exception {
-        engine.start(false);
-        engine.call("NativeAd");
-
-        assertEquals(Arrays.asList(
-                handed("NativeAd", 6000, NO_AD.substring(5)),
-                "window: UZWebView"), engine.printed);
-    }
-
-    @Test
     public void rewardVideoIsShownOnceCachedAndAgainWithAFreshAd() throws Exception {
         engine.start(true);
         engine.call("showRewardVideoAd");
@@ -104,12 +94,15 @@ public class ZyAdModleTest {
     }
 
     @Test
-    public void rewardVideoWithoutAdReportsTheError() throws Exception {
+    public void nativeAndRewardWithoutAdReportTheSdkErrorAndInsertNothing() throws Exception {
         engine.start(false);
+        engine.call("NativeAd");
         engine.call("showRewardVideoAd");
 
         assertEquals(Arrays.asList(
-                handed("showRewardVideoAd", 6000, NO_AD.substring(5)),
+                handed("NativeAd", 6000, NO_AD),
+                "window: UZWebView",
+                handed("showRewardVideoAd", 6000, NO_AD),
                 "window: UZWebView"), engine.printed);
     }
 }
