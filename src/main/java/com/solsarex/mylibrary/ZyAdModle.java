@@ -52,11 +52,14 @@ public class ZyAdModle extends UZModule {
     }
 
     /**
-     * Requires that NativeAd ran first, since mNativedAdContainer is dereferenced without a check.
+     * Does nothing unless NativeAd ran since the last close.
      * The media view is emptied and detached before the ad data is destroyed and the outer
      * container is removed. Both fields are nulled only after "closed" is reported.
      */
     public void jsmethod_closeDrawFeed(final UZModuleContext moduleContext) {
+        if (mNativedAdContainer == null) {
+            return;
+        }
         mNativedAdContainer.removeAllViews();
         removeViewFromCurWindow(mNativedAdContainer);
 
@@ -72,6 +75,8 @@ public class ZyAdModle extends UZModule {
 
 
     public void jsmethod_NativeAd(final UZModuleContext moduleContext) {
+        // A later call replaces the earlier ad: it is closed here, and its load is dropped below.
+        jsmethod_closeDrawFeed(null);
 
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
@@ -79,6 +84,7 @@ public class ZyAdModle extends UZModule {
           nativedView = (NativeAdContainer) View.inflate(moduleContext.getContext(), R.layout.item_ad_unified_full_screen_feed, null);
         // The inflated layout must contain a MediaView with id gdt_media_view, or the cast fails.
         mNativedAdContainer =(MediaView) nativedView.findViewById(R.id.gdt_media_view);
+        final NativeAdContainer adView = nativedView;
 
 
        mAdManager = new NativeUnifiedAD(moduleContext.getContext(), "YOUR_NATIVE_POS_ID", new NativeADUnifiedListener() {
@@ -91,6 +97,9 @@ public class ZyAdModle extends UZModule {
 
            @Override
            public void onADLoaded(List<NativeUnifiedADData> list) {
+                if (adView != nativedView) {
+                    return;
+                }
                 if (list != null && !list.isEmpty()) {
                     // Only the first ad is used, which matches loadData(1) requesting a single ad.
                     nativeUnifiedADData = list.get(0);
@@ -187,6 +196,8 @@ public class ZyAdModle extends UZModule {
 
 
     public void jsmethod_showSplash(final UZModuleContext moduleContext) {
+        // A splash still showing from an earlier call is removed before the new one replaces it.
+        jsmethod_closeSplashAd(null);
 
         mSplashContainer = new FrameLayout(moduleContext.getContext());
         RelativeLayout.LayoutParams params1 = new RelativeLayout.LayoutParams(
@@ -292,6 +303,7 @@ public class ZyAdModle extends UZModule {
      */
     public void jsmethod_showRewardVideoAd(final UZModuleContext moduleContext) {
         Activity mActivity = activity();
+        final RewardVideoAD[] thisAd = new RewardVideoAD[1];
 
         RewardVideoADListener listener = new RewardVideoADListener() {
 
@@ -348,9 +360,8 @@ public class ZyAdModle extends UZModule {
                 Log.e("------------------", "onVideoCached");
 
                 // The ad is shown only after its video is cached, so one JS call both loads and
-                // plays it. The field is read here, so it must still hold the instance whose
-                // listener fired.
-                rewardVideoAD.showAD();
+                // plays it. A later call replaces the field, so this listener shows its own ad.
+                thisAd[0].showAD();
             }
 
             @Override
@@ -361,7 +372,7 @@ public class ZyAdModle extends UZModule {
 
             }
         };
-        rewardVideoAD = new RewardVideoAD(mActivity, "YOUR_REWARD_VIDEO_POS_ID", listener);
+        rewardVideoAD = thisAd[0] = new RewardVideoAD(mActivity, "YOUR_REWARD_VIDEO_POS_ID", listener);
         rewardVideoAD.loadAD();
     }
 

@@ -59,21 +59,27 @@ public class ZyAdModleTest {
     }
 
     @Test
-    public void nativeAdPlaysInTheWindowAndCloses() throws Exception {
+    public void nativeAdPlaysInTheWindowIsReplacedByTheNextAndCloses() throws Exception {
         engine.start(true);
         engine.call("NativeAd");
+        engine.call("NativeAd");
+        engine.call("closeDrawFeed");
         engine.call("closeDrawFeed");
 
-        assertEquals(Arrays.asList(
+        List<String> once = Arrays.asList(
                 handed("NativeAd", 300, "onVideoInit"),
                 handed("NativeAd", 300, "onVideoLoading"),
                 handed("NativeAd", 300, "onVideoReady"),
                 handed("NativeAd", 300, "onVideoLoaded"),
                 handed("NativeAd", 300, "onVideoStart"),
                 handed("NativeAd", 300, "onVideoCompleted"),
-                "window: UZWebView NativeAdContainer",
+                "window: UZWebView NativeAdContainer");
+        assertEquals(once, engine.printed.subList(0, 7));
+        assertEquals(once, engine.printed.subList(7, 14));
+        assertEquals(Arrays.asList(
                 handed("closeDrawFeed", true, "DrawFeedAd已关闭"),
-                "window: UZWebView"), engine.printed);
+                "window: UZWebView",
+                "window: UZWebView"), engine.printed.subList(14, engine.printed.size()));
     }
 
     @Test
