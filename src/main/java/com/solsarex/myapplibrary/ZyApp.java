@@ -21,35 +21,35 @@ public class ZyApp extends ApplicationDelegate {
     }
 
     @Override
-    public void onActivityFinish(Activity paramActivity, AppInfo paramAppInfo) {
-        // paramActivity must not be null here; every lifecycle callback logs at error level under
+    public void onActivityFinish(Activity activity, AppInfo appInfo) {
+        // activity must not be null here; every lifecycle callback logs at error level under
         // one shared tag.
-        Log.e("------------------", "onActivityFinish paramActivity = " + paramActivity.getLocalClassName());
+        Log.e("------------------", "onActivityFinish paramActivity = " + activity.getLocalClassName());
     }
 
     @Override
-    public void onActivityPause(Activity paramActivity, AppInfo paramAppInfo) {
-        Log.e("------------------", "onActivityPause paramActivity = " + paramActivity.getLocalClassName());
+    public void onActivityPause(Activity activity, AppInfo appInfo) {
+        Log.e("------------------", "onActivityPause paramActivity = " + activity.getLocalClassName());
     }
 
     @Override
-    public void onActivityResume(Activity paramActivity, AppInfo paramAppInfo) {
-        Log.e("------------------", "onActivityResume paramActivity = " + paramActivity.getLocalClassName());
+    public void onActivityResume(Activity activity, AppInfo appInfo) {
+        Log.e("------------------", "onActivityResume paramActivity = " + activity.getLocalClassName());
     }
 
     @Override
-    public void onApplicationCreate(Context paramContext, AppInfo paramAppInfo) {
-        Log.e("------------------", "onApplicationCreate AppInfo = " + paramAppInfo.appName);
+    public void onApplicationCreate(Context context, AppInfo appInfo) {
+        Log.e("------------------", "onApplicationCreate AppInfo = " + appInfo.appName);
 
 
         // The application context is stored before the ad SDK is initialized, so getApplication
         // already returns it during initWith.
-        setApplication(((Application) paramContext.getApplicationContext()));
-        GDTADManager.getInstance().initWith(paramContext, "YOUR_GDT_APP_ID");
+        setApplication((Application) context.getApplicationContext());
+        GDTADManager.getInstance().initWith(context, "YOUR_GDT_APP_ID");
     }
 
-    private void setApplication(Application paramApplication) {
-        app = paramApplication;
+    private void setApplication(Application application) {
+        app = application;
     }
 
     @Override
