@@ -1,6 +1,5 @@
 package com.solsarex.mylibrary;
 
-import android.app.Activity;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,13 +34,13 @@ import org.json.JSONObject;
  */
 public class ZyAdModle extends UZModule {
     private NativeUnifiedAD mAdManager;
-    MediaView mNativedAdContainer;
+    MediaView mMediaView;
     NativeUnifiedADData nativeUnifiedADData;
     FrameLayout mSplashContainer;
     SplashAD splashAD;
     View mSplashView;
 
-    NativeAdContainer nativedView;
+    NativeAdContainer nativeAdContainer;
     //激励视频
     RewardVideoAD rewardVideoAD;
 
@@ -57,19 +56,19 @@ public class ZyAdModle extends UZModule {
      * container is removed. Both fields are nulled only after "closed" is reported.
      */
     public void jsmethod_closeDrawFeed(final UZModuleContext moduleContext) {
-        if (mNativedAdContainer == null) {
+        if (mMediaView == null) {
             return;
         }
-        mNativedAdContainer.removeAllViews();
-        removeViewFromCurWindow(mNativedAdContainer);
+        mMediaView.removeAllViews();
+        removeViewFromCurWindow(mMediaView);
 
         if (nativeUnifiedADData != null) {
             nativeUnifiedADData.destroy();
         }
-        removeViewFromCurWindow(nativedView);
+        removeViewFromCurWindow(nativeAdContainer);
         moduleCallBack(moduleContext, true, "DrawFeedAd已关闭", false);
-        mNativedAdContainer = null;
-        nativedView = null;
+        mMediaView = null;
+        nativeAdContainer = null;
 
     }
 
@@ -81,10 +80,10 @@ public class ZyAdModle extends UZModule {
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT);
-          nativedView = (NativeAdContainer) View.inflate(moduleContext.getContext(), R.layout.item_ad_unified_full_screen_feed, null);
-        // The inflated layout must contain a MediaView with id gdt_media_view, or the cast fails.
-        mNativedAdContainer =(MediaView) nativedView.findViewById(R.id.gdt_media_view);
-        final NativeAdContainer adView = nativedView;
+        nativeAdContainer = (NativeAdContainer) View.inflate(moduleContext.getContext(), R.layout.item_ad_unified_full_screen_feed, null);
+        // The inflated layout must contain a MediaView with id gdt_media_view.
+        mMediaView = nativeAdContainer.findViewById(R.id.gdt_media_view);
+        final NativeAdContainer thisContainer = nativeAdContainer;
 
 
        mAdManager = new NativeUnifiedAD(moduleContext.getContext(), "YOUR_NATIVE_POS_ID", new NativeADUnifiedListener() {
@@ -97,7 +96,7 @@ public class ZyAdModle extends UZModule {
 
            @Override
            public void onADLoaded(List<NativeUnifiedADData> list) {
-                if (adView != nativedView) {
+                if (thisContainer != nativeAdContainer) {
                     return;
                 }
                 if (list != null && !list.isEmpty()) {
@@ -106,8 +105,8 @@ public class ZyAdModle extends UZModule {
                     List<View> clickableViews = new ArrayList<>();
                     // The clickable list is empty, so no extra views are registered as click
                     // targets.
-                    nativeUnifiedADData.bindAdToView(getContext(), nativedView, null, clickableViews);
-                    nativeUnifiedADData.bindMediaView(mNativedAdContainer, new VideoOption.Builder().setAutoPlayMuted(true).setAutoPlayPolicy(0).build(),  new NativeADMediaListener() {
+                    nativeUnifiedADData.bindAdToView(getContext(), nativeAdContainer, null, clickableViews);
+                    nativeUnifiedADData.bindMediaView(mMediaView, new VideoOption.Builder().setAutoPlayMuted(true).setAutoPlayPolicy(0).build(),  new NativeADMediaListener() {
                         // Every video event is reported with status 300, so JS tells them apart
                         // only by the result string.
                         @Override
@@ -177,7 +176,7 @@ public class ZyAdModle extends UZModule {
                     });
                     // The container reaches the window only when an ad was loaded and bound; on
                     // failure nothing is inserted.
-                    insertViewToCurWindow(nativedView, params, "", true, false);
+                    insertViewToCurWindow(nativeAdContainer, params, "", true, false);
 
 
                 } else {
@@ -199,14 +198,9 @@ public class ZyAdModle extends UZModule {
         // A splash still showing from an earlier call is removed before the new one replaces it.
         jsmethod_closeSplashAd(null);
 
-        mSplashContainer = new FrameLayout(moduleContext.getContext());
-        RelativeLayout.LayoutParams params1 = new RelativeLayout.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.MATCH_PARENT);
-
         mSplashView = View.inflate(moduleContext.getContext(), R.layout.mo_zytencentad_activity_container, null);
 
-        mSplashContainer = (FrameLayout) mSplashView.findViewById(R.id.mo_zytencentad_container);
+        mSplashContainer = mSplashView.findViewById(R.id.mo_zytencentad_container);
         splashAD = new SplashAD(activity(), "YOUR_SPLASH_POS_ID", new SplashADListener() {
 
             @Override
@@ -251,10 +245,10 @@ public class ZyAdModle extends UZModule {
             }
 
             @Override
-            public void onADTick(long l) {
-                // l is treated as milliseconds and rounded to whole seconds: 4600 becomes 5, and
-                // 4400 becomes 4.
-                moduleCallBack(moduleContext, true, "splash onADTick: " + Math.round(l / 1000f), false);
+            public void onADTick(long millisUntilFinished) {
+                // millisUntilFinished is rounded to whole seconds: 4600 becomes 5, and 4400 becomes
+                // 4.
+                moduleCallBack(moduleContext, true, "splash onADTick: " + Math.round(millisUntilFinished / 1000f), false);
 
 
             }
@@ -302,7 +296,6 @@ public class ZyAdModle extends UZModule {
     激励视频
      */
     public void jsmethod_showRewardVideoAd(final UZModuleContext moduleContext) {
-        Activity mActivity = activity();
         final RewardVideoAD[] thisAd = new RewardVideoAD[1];
 
         RewardVideoADListener listener = new RewardVideoADListener() {
@@ -372,7 +365,7 @@ public class ZyAdModle extends UZModule {
 
             }
         };
-        rewardVideoAD = thisAd[0] = new RewardVideoAD(mActivity, "YOUR_REWARD_VIDEO_POS_ID", listener);
+        rewardVideoAD = thisAd[0] = new RewardVideoAD(activity(), "YOUR_REWARD_VIDEO_POS_ID", listener);
         rewardVideoAD.loadAD();
     }
 
