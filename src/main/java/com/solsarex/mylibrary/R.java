@@ -104,7 +104,7 @@ public final class R {
         public static final int cover_image = 2131492903;
         public static final int custom_container = 2131492899;
         public static final int forever = 2131492873;
-        public static final int gdt_media_view;
+        public static final int gdt_media_view = 2131492900;
         public static final int icon = 2131493004;
         public static final int icon_group = 2131493079;
         public static final int image = 2131493021;
@@ -115,7 +115,7 @@ public final class R {
         public static final int line1 = 2131492865;
         public static final int line3 = 2131492866;
         public static final int message = 2131492929;
-        public static final int mo_zytencentad_container;
+        public static final int mo_zytencentad_container = 2131493061;
         public static final int native_ad_container = 2131492893;
         public static final int normal = 2131492875;
         public static final int notification_background = 2131493076;
@@ -132,11 +132,6 @@ public final class R {
         public static final int title = 2131492870;
         public static final int top = 2131492882;
         public static final int video_view = 2131492902;
-
-        static {
-            gdt_media_view = 2131492900;
-            mo_zytencentad_container = 2131493061;
-        }
     }
 
     public static final class integer {
@@ -145,21 +140,16 @@ public final class R {
     }
 
     public static final class layout {
-        public static final int item_ad_unified_full_screen_feed;
+        public static final int item_ad_unified_full_screen_feed = 2130968577;
         public static final int item_full_screen_video_feed = 2130968578;
         public static final int layout = 2130968580;
-        public static final int mo_zytencentad_activity_container;
+        public static final int mo_zytencentad_activity_container = 2130968621;
         public static final int notification_action = 2130968622;
         public static final int notification_action_tombstone = 2130968623;
         public static final int notification_template_custom_big = 2130968630;
         public static final int notification_template_icon_group = 2130968631;
         public static final int notification_template_part_chronometer = 2130968635;
         public static final int notification_template_part_time = 2130968636;
-
-        static {
-            item_ad_unified_full_screen_feed = 2130968577;
-            mo_zytencentad_activity_container = 2130968621;
-        }
     }
 
     public static final class string {
